@@ -1,0 +1,72 @@
+package RalmeMex;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Server;
+import org.bukkit.entity.Player;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.function.Executable;
+
+class RalmeMexTest {
+	File pasta = new File("plugins/RalmeMex");
+
+	Server iniciar(String config, String... jogadores) throws Exception {
+		for (File f : pasta.listFiles() == null ? new File[0] : pasta.listFiles())
+			f.delete();
+		if (config != null) {
+			pasta.mkdirs();
+			Files.writeString(new File(pasta, "config.yml").toPath(), config);
+		}
+		return Server.start(jogadores);
+	}
+
+	static String saida(Executable e) throws Throwable {
+		PrintStream out = System.out;
+		ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(buffer, true, "UTF-8"));
+		try {
+			e.execute();
+		} finally {
+			System.setOut(out);
+		}
+		return buffer.toString("UTF-8");
+	}
+
+	@Test
+	void iniciaEscrevendoOsArquivos() throws Exception {
+		iniciar(null);
+		assertTrue(new File(pasta, "config.yml").exists());
+		assertTrue(new File(pasta, "messages.yml").exists());
+		assertNotNull(Main.plugin.getCommand("ralmemex"));
+	}
+
+	@Test
+	void comandoRalmemex() throws Throwable {
+		iniciar(null);
+		assertEquals("§eUse: §f/ralmemex reload\n", saida(() -> Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "ralmemex")));
+		assertEquals("§eUse: §f/ralmemex reload\n", saida(() -> Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "ralmemex foo")));
+		assertEquals("§aConfiguração e mensagens recarregadas.\n", saida(() -> Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "ralmemex reload")));
+		assertEquals("Steve: §cVocê não tem permissão para isso.\n", saida(() -> Bukkit.dispatchCommand(new Player("Steve"), "ralmemex reload")));
+	}
+
+	@Test
+	void diagnostico() throws Throwable {
+		Path msg = Path.of("C:/messages.yml");
+		Files.createDirectories(msg.getParent());
+		Files.copy(Path.of("src/main/resources/messages.yml"), msg);
+		try {
+			String saida = saida(() -> Main.main(new String[0]));
+			assertTrue(saida.contains("\nTYPE &eUse: &f/ralmemex reload\n"), saida);
+		} finally {
+			Files.delete(msg);
+			Files.delete(msg.getParent());
+		}
+	}
+}
