@@ -1,6 +1,6 @@
 package RalmeMex;
 
-import static org.junit.jupiter.api.Assertions.*;
+import static org.junit.Assert.*;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -11,15 +11,16 @@ import java.nio.file.Path;
 import org.bukkit.Bukkit;
 import org.bukkit.Server;
 import org.bukkit.entity.Player;
-import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.function.Executable;
+import org.junit.Test;
+import org.junit.function.ThrowingRunnable;
 
-class RalmeMexTest {
+public class RalmeMexTest {
 	File pasta = new File("plugins/RalmeMex");
 
 	Server iniciar(String config, String... jogadores) throws Exception {
-		for (File f : pasta.listFiles() == null ? new File[0] : pasta.listFiles())
-			f.delete();
+		if (pasta.exists())
+			for (File f : pasta.listFiles())
+				f.delete();
 		if (config != null) {
 			pasta.mkdirs();
 			Files.writeString(new File(pasta, "config.yml").toPath(), config);
@@ -27,12 +28,12 @@ class RalmeMexTest {
 		return Server.start(jogadores);
 	}
 
-	static String saida(Executable e) throws Throwable {
+	static String saida(ThrowingRunnable e) throws Throwable {
 		PrintStream out = System.out;
 		ByteArrayOutputStream buffer = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(buffer, true, "UTF-8"));
 		try {
-			e.execute();
+			e.run();
 		} finally {
 			System.setOut(out);
 		}
@@ -40,7 +41,7 @@ class RalmeMexTest {
 	}
 
 	@Test
-	void iniciaEscrevendoOsArquivos() throws Exception {
+	public void iniciaEscrevendoOsArquivos() throws Exception {
 		iniciar(null);
 		assertTrue(new File(pasta, "config.yml").exists());
 		assertTrue(new File(pasta, "messages.yml").exists());
@@ -48,7 +49,7 @@ class RalmeMexTest {
 	}
 
 	@Test
-	void comandoRalmemex() throws Throwable {
+	public void comandoRalmemex() throws Throwable {
 		iniciar(null);
 		assertEquals("§eUse: §f/ralmemex reload\n", saida(() -> Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "ralmemex")));
 		assertEquals("§eUse: §f/ralmemex reload\n", saida(() -> Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "ralmemex foo")));
@@ -57,13 +58,13 @@ class RalmeMexTest {
 	}
 
 	@Test
-	void diagnostico() throws Throwable {
+	public void diagnostico() throws Throwable {
 		Path msg = Path.of("C:/messages.yml");
 		Files.createDirectories(msg.getParent());
 		Files.copy(Path.of("src/main/resources/messages.yml"), msg);
 		try {
 			String saida = saida(() -> Main.main(new String[0]));
-			assertTrue(saida.contains("\nTYPE &eUse: &f/ralmemex reload\n"), saida);
+			assertTrue(saida, saida.contains("\nTYPE &eUse: &f/ralmemex reload\n"));
 		} finally {
 			Files.delete(msg);
 			Files.delete(msg.getParent());

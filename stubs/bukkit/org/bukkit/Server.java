@@ -1,5 +1,5 @@
-// Stand-in for the Bukkit API of a Minecraft server, only what RalmeMex calls; not a part of the plug-in.
-// Its main is the host: it enables the plug-in named by plugin.yml, ticks 20 times a second and runs console lines.
+// Stand-in for Bukkit (the Minecraft server's API).
+// Its main is the host: it enables the plug-in of plugin.yml, ticks 20 times a second and runs console lines.
 package org.bukkit;
 
 import java.io.BufferedReader;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API of a Minecraft server, only what RalmeMex calls; not a part of the plug-in.
+// Stand-in for Bukkit (the Minecraft server's API).
 package org.bukkit.configuration;
 
 import java.util.LinkedHashMap;
