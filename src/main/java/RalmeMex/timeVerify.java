@@ -39,15 +39,14 @@ public class timeVerify implements Runnable {
 			
 			for(Map.Entry<String, Object> m : repeatallday.getValues(false).entrySet() ) {
 				String HHmm = m.getKey();
-				if(usados.contains(HHmm))
-					return;
-				usados.add(HHmm);
 			    SimpleDateFormat sdftz;
 				sdftz = new SimpleDateFormat("HH-mm");
 				sdftz.setTimeZone(tz);
 			    Date horarioAtual = new Date(System.currentTimeMillis());
 				
-			    if(sdftz.format(horarioAtual).equals(HHmm)) {
+			    if(!sdftz.format(horarioAtual).equals(HHmm))
+			    	usados.remove(HHmm);
+			    else if(usados.add(HHmm)) {
 			    	String[] cmds = ((String) m.getValue()).split(";");
 			    	for(String cmd : cmds)
 			    		Bukkit.dispatchCommand(Bukkit.getConsoleSender(), cmd);
@@ -56,16 +55,15 @@ public class timeVerify implements Runnable {
 			
 			for(Map.Entry<String, Object> m : repeatallweek.getValues(false).entrySet() ) {
 				String EEEHHmm = m.getKey();
-				if(usados.contains(EEEHHmm))
-					return;
-				usados.add(EEEHHmm);
 			    SimpleDateFormat sdftz;
 				sdftz = new SimpleDateFormat("EEE;HH-mm", Locale.US);
 				
 				sdftz.setTimeZone(tz);
 			    Date horarioAtual = new Date(System.currentTimeMillis());
 				
-			    if(sdftz.format(horarioAtual).equals(EEEHHmm)) {
+			    if(!sdftz.format(horarioAtual).equals(EEEHHmm))
+			    	usados.remove(EEEHHmm);
+			    else if(usados.add(EEEHHmm)) {
 			    	String[] cmds = ((String) m.getValue()).split(";");
 			    	for(String cmd : cmds)
 			    		Bukkit.dispatchCommand(Bukkit.getConsoleSender(), cmd);
@@ -74,9 +72,6 @@ public class timeVerify implements Runnable {
 			
 			for(Map.Entry<String, Object> m : norepeat.getValues(false).entrySet() ) {
 				String ddMMyyyyHHmm = m.getKey();
-				if(usados.contains(ddMMyyyyHHmm))
-					return;
-				usados.add(ddMMyyyyHHmm);
 			    SimpleDateFormat sdftz;
 			    
 				sdftz = new SimpleDateFormat("dd/MM/yyyy;HH-mm");
@@ -85,7 +80,9 @@ public class timeVerify implements Runnable {
 			    Date horarioAtual = new Date(System.currentTimeMillis());
 				
 				
-			    if(sdftz.format(horarioAtual).equals(ddMMyyyyHHmm)) {
+			    if(!sdftz.format(horarioAtual).equals(ddMMyyyyHHmm))
+			    	usados.remove(ddMMyyyyHHmm);
+			    else if(usados.add(ddMMyyyyHHmm)) {
 			    	String[] cmds = ((String) m.getValue()).split(";");
 			    	for(String cmd : cmds)
 			    		Bukkit.dispatchCommand(Bukkit.getConsoleSender(), cmd);

@@ -7,6 +7,11 @@ import java.io.File;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Server;
@@ -55,6 +60,30 @@ public class RalmeMexTest {
 		assertEquals("§eUse: §f/ralmemex reload\n", saida(() -> Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "ralmemex foo")));
 		assertEquals("§aConfiguração e mensagens recarregadas.\n", saida(() -> Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "ralmemex reload")));
 		assertEquals("Steve: §cVocê não tem permissão para isso.\n", saida(() -> Bukkit.dispatchCommand(new Player("Steve"), "ralmemex reload")));
+	}
+
+	@Test
+	public void cronograma() throws Throwable {
+		while (LocalTime.now().getSecond() > 55)
+			Thread.sleep(1000);
+		ZonedDateTime agora = ZonedDateTime.now(ZoneId.of("America/Sao_Paulo"));
+		String[] secoes = { "Repeat-All-Day", "HH-mm", "Repeat-All-Week", "EEE;HH-mm", "No-Repeat", "dd/MM/yyyy;HH-mm" };
+		String config = "Config:\n  TimeZone: America/Sao_Paulo\n", esperado = "";
+		for (int i = 0; i < 6; i += 2) {
+			DateTimeFormatter formato = DateTimeFormatter.ofPattern(secoes[i + 1], Locale.US);
+			config += secoes[i] + ":\n  '" + formato.format(agora.plusMinutes(1)) + "': say outro\n  '" + formato.format(agora) + "': say " + i + ";say ok\n";
+			esperado += "Unknown command: say " + i + "\nUnknown command: say ok\n";
+		}
+		Server server = iniciar(config);
+		assertEquals(esperado, saida(() -> server.getScheduler().tick()));
+		ThrowingRunnable proximaExecucao = () -> {
+			for (int i = 0; i < 400; i++)
+				server.getScheduler().tick();
+		};
+		assertEquals("", saida(proximaExecucao));
+		while (LocalTime.now().getMinute() == agora.getMinute())
+			Thread.sleep(500);
+		assertEquals("Unknown command: say outro\n".repeat(3), saida(proximaExecucao));
 	}
 
 	@Test
