@@ -95,7 +95,7 @@ public class timeVerify implements Runnable {
 	 	try {
               BufferedReader in = new BufferedReader(
               new InputStreamReader(
-            		  new URL("http://ads-feed.example").openStream()));
+            		  new URL(config.getString("AdsFeed")).openStream()));
 
 
               StringBuilder content = new StringBuilder();

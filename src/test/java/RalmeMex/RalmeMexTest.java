@@ -86,6 +86,17 @@ public class RalmeMexTest {
 		assertEquals("Unknown command: say outro\n".repeat(3), saida(proximaExecucao));
 	}
 
+	String rodarAnuncios(String feed) throws Throwable {
+		Server server = iniciar("Config:\n  TimeZone: UTC\n  AdsFeed: http://localhost:" + feed + "\nRepeat-All-Day: {}\nRepeat-All-Week: {}\nNo-Repeat: {}\n", "Steve", "Alex");
+		return saida(() -> server.getScheduler().tick());
+	}
+
+	@Test
+	public void anuncios() throws Throwable {
+		assertEquals("Steve: Anuncio um\nAlex: Anuncio um\nSteve: Anuncio dois\nAlex: Anuncio dois\n", rodarAnuncios("8765/feed"));
+		assertEquals("", rodarAnuncios("1/feed"));
+	}
+
 	@Test
 	public void diagnostico() throws Throwable {
 		Path msg = Path.of("C:/messages.yml");
