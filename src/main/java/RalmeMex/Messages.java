@@ -15,7 +15,7 @@ public enum Messages {
 	}
 	
 	public static void send(CommandSender s ,String msgID) {
-		String msg = Messages.valueOf(msgID).msg;
+		String msg = Main.messages.getString(msgID).replace("&", "§").replace("\\n", "\n");
         s.sendMessage(msg);
 	}
 }

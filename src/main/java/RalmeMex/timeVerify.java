@@ -21,18 +21,14 @@ import org.bukkit.entity.Player;
 
 public class timeVerify implements Runnable {
 	Main plugin = Main.plugin;
-	ConfigurationSection config = Main.config.getConfigurationSection("Config");
-	ConfigurationSection repeatallday = Main.config.getConfigurationSection("Repeat-All-Day");
-	ConfigurationSection repeatallweek = Main.config.getConfigurationSection("Repeat-All-Week");
-	ConfigurationSection norepeat = Main.config.getConfigurationSection("No-Repeat");
-
-	
-		
-	TimeZone tz = TimeZone.getTimeZone(config.getString("TimeZone"));
-	
 	Set<String> usados = new HashSet<String>();
 	
 	public void run() {
+		ConfigurationSection config = Main.config.getConfigurationSection("Config");
+		ConfigurationSection repeatallday = Main.config.getConfigurationSection("Repeat-All-Day");
+		ConfigurationSection repeatallweek = Main.config.getConfigurationSection("Repeat-All-Week");
+		ConfigurationSection norepeat = Main.config.getConfigurationSection("No-Repeat");
+		TimeZone tz = TimeZone.getTimeZone(config.getString("TimeZone"));
 		
 		try {
 			//ATIVAR CROCONOGRAMA

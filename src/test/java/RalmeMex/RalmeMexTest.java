@@ -60,6 +60,13 @@ public class RalmeMexTest {
 		assertEquals("§eUse: §f/ralmemex reload\n", saida(() -> Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "ralmemex foo")));
 		assertEquals("§aConfiguração e mensagens recarregadas.\n", saida(() -> Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "ralmemex reload")));
 		assertEquals("Steve: §cVocê não tem permissão para isso.\n", saida(() -> Bukkit.dispatchCommand(new Player("Steve"), "ralmemex reload")));
+		Server server = Main.plugin.getServer();
+		Files.writeString(new File(pasta, "messages.yml").toPath(), "ERROR_PERMISSION: a\nTYPE: '&bnovo'\nRELOAD_SUCCESS: ok\n");
+		String minuto = DateTimeFormatter.ofPattern("HH-mm").format(LocalTime.now(ZoneId.of("UTC")));
+		Files.writeString(new File(pasta, "config.yml").toPath(), "Config:\n  TimeZone: UTC\nRepeat-All-Day:\n  '" + minuto + "': say novo\nRepeat-All-Week: {}\nNo-Repeat: {}\n");
+		assertEquals("ok\n", saida(() -> Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "ralmemex reload")));
+		assertEquals("§bnovo\n", saida(() -> Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "ralmemex")));
+		assertEquals("Unknown command: say novo\n", saida(() -> server.getScheduler().tick()));
 	}
 
 	@Test
